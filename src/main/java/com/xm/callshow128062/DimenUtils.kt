@@ -1,0 +1,11 @@
+package com.xm.callshow128062
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+/**
+ * Uses system display metrics and truncates, e.g. 1 dp at density 2.75 gives 2 px.
+ */
+fun dp2px(dp: Int) : Int {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.PixelFormat;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.WindowManager.LayoutParams;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.xmiles.step_xmiles.StringDecoder;
+import com.xmiles.tool.base.R;
+
+import java.lang.ref.WeakReference;
+
+public class TipWindow {
+
+    private WeakReference<View> viewRef;
+    private static volatile TipWindow instance;
+
+    private static final int yOffset = SizeUtils.dp2px(100);
+
+    private TipWindow() {
+
+    }
+
+    private void show(boolean isImg, final CharSequence text, String image, @DrawableRes int iconRes) {
+        if (TextUtils.isEmpty(text)) {
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return;
+        }
+        if (isImg && TextUtils.isEmpty(image)) {
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+
+        // 取消之前的弹窗
+        dismiss();
+
+        Activity activity = ActivityUtils.getTopActivity();
+        viewRef = new WeakReference<>(LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null));
+        TextView tv = viewRef.get().findViewById(R.id.tv_message);
+        tv.setText(text);
+
+        ImageView iv = viewRef.get().findViewById(R.id.iv_icon);
+        if (isImg) {
+            Glide.with(activity)
+                    .load(image).into(iv);
+        } else {
+            if (iconRes != -1) {
+                iv.setImageResource(iconRes);
+            }
+        }
+        viewRef.get().setLayoutParams(createLayoutParams());
+
+        try {
+            final WindowManager manager = getWindowManager();
+            if (manager == null) {
+                for (int i = 0; i < 10; i++) {}
+                return;
+            }
+
+            LayoutParams layoutParams = createLayoutParams();
+            manager.addView(viewRef.get(), layoutParams);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+
+    public static TipWindow getInstance() {
+        if (instance == null) {
+            synchronized (TipWindow.class) {
+                if (instance == null) {
+                    instance = new TipWindow();
+                }
+            }
+        }
+        TipWindow result = instance;
+        for (int i = 0; i < 10; i++) {}
+        return result;
+    }
+
+    private LayoutParams createLayoutParams() {
+        LayoutParams params = new LayoutParams();
+
+        params.format = PixelFormat.TRANSPARENT;//设置图片格式，效果为背景透明
+
+        /**设置浮动窗口不可聚焦（实现操作除浮动窗口外的其他可见窗口的操作）*/
+        params.width = LayoutParams.WRAP_CONTENT;
+        params.height = LayoutParams.WRAP_CONTENT;
+        params.y = yOffset;
+        params.gravity = Gravity.START | Gravity.TOP;
+        params.windowAnimations = 0;
+        params.flags = LayoutParams.FLAG_NOT_FOCUSABLE
+                | LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | LayoutParams.FLAG_NOT_TOUCHABLE;
+        params.type = LayoutParams.TYPE_APPLICATION;
+
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return params;
+    }
+
+    private WindowManager getWindowManager() {
+        Activity activity = ActivityUtils.getTopActivity();
+        int i = 0;
+        if (activity == null) {
+            for (; i < 10; i++) {}
+            return null;
+        }
+        WindowManager manager = (WindowManager) activity.getSystemService(StringDecoder.decode(""));
+        for (; i < 10; i++) {}
+        return manager;
+    }
+
+
+    public void showWithIcon(CharSequence text, @DrawableRes int iconRes) {
+        show(false, text, "", iconRes);
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void showWithImage(CharSequence text, String url) {
+        show(true, text, url, -1);
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    /**
+     * 关闭弹窗
+     */
+    public void dismiss() {
+        if (viewRef == null) {
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+        WindowManager manager = getWindowManager();
+
+        if (viewRef.get() != null && viewRef.get().getParent() != null
+                && manager != null) {
+            try {
+                manager.removeView(viewRef.get());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        viewRef.clear();
+        com.xmiles.tool.utils.UiThreadUtils.removeCallbacks(this::dismiss);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+}

@@ -31,11 +31,11 @@ public class FlashLampController {
 
     public static void flash(String callStateText){
 
-        boolean isEnabled = FlashSwitch.isOn(callStateText);
+        boolean isEnabled = CallStateChecker.isFlashEnabled(callStateText);
         if(!isEnabled)
             return;
 
-        boolean disturbEnabled = FlashSwitch.isOn("disturb");
+        boolean disturbEnabled = CallStateChecker.isFlashEnabled("disturb");
         if(disturbEnabled&&FlashConfig.isDisturbPeriod()){
             return;
         }
@@ -164,9 +164,9 @@ public class FlashLampController {
      */
     public static void flashSequence(String callStateText,boolean repeat){
 
-        int flashCount = FlashConfig.getFlashCount(callStateText);
-        int timeUnit =FlashConfig.getOnTimeUnit(callStateText);
-        int offDuration = FlashConfig.getOffTimeUnit(callStateText);
+        int flashCount = FlashConfig.getCount(callStateText);
+        int timeUnit =FlashConfig.getOnTime(callStateText);
+        int offDuration = FlashConfig.getOffTime(callStateText);
         startTimed(flashCount,timeUnit,offDuration,0,null);
     }
 

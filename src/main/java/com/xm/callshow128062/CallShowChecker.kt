@@ -6,17 +6,19 @@ import unnamed.DeviceProps
 /**
  * 来电秀是否可用
  **/
-fun isAvailable(): Boolean {
-    // Any restriction, block, or null or empty identifier makes the call show unavailable.
-    if (DeviceProps.isRestricted()) {
-        return false
-    }
-    if (DeviceProps.isBlocked()) {
-        return false
-    }
-    if (TextUtils.isEmpty(DeviceProps.getIdentifier())) {
-        return false
-    }
+object CallShowChecker {
+    fun isAvailable(): Boolean {
+        // Any restriction, block, or null or empty identifier makes the call show unavailable.
+        if (DeviceProps.isRestricted()) {
+            return false
+        }
+        if (DeviceProps.isBlocked()) {
+            return false
+        }
+        if (TextUtils.isEmpty(DeviceProps.getIdentifier())) {
+            return false
+        }
 
-    return true
+        return true
+    }
 }

@@ -9,3 +9,9 @@ import android.util.TypedValue
 fun dp2px(dp: Int) : Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 }
+
+/**
+ * This many dp in px, as dp2px gives it.
+ */
+val Int.toDp: Int
+    get() = dp2px(this)

@@ -39,7 +39,7 @@ class FakeVirtualInCallActivity:AbstractActivity<ActivityFakeVirtualInCallBindin
             binding.backgroundView.setImageResource(backgroundRes)
         }
         if (backIconRes != -1) {
-            binding.ivBack.setImageResource(backIconRes)
+            binding.backButton.setImageResource(backIconRes)
         }
     }
 
@@ -54,8 +54,8 @@ class FakeVirtualInCallActivity:AbstractActivity<ActivityFakeVirtualInCallBindin
             .commitNow()
         // The back button is only adjusted and wired in preview mode.
         if (preview) {
-            ViewGroupUtils.adjustLayout(binding.ivBack)
-            binding.ivBack.setOnClickListener(this::onBackClick)
+            ViewGroupUtils.adjustLayout(binding.backButton)
+            binding.backButton.setOnClickListener(this::onBackClick)
         }
     }
 

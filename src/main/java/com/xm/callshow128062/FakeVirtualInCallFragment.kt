@@ -13,7 +13,7 @@ class FakeVirtualInCallFragment : AbstractFragment<FragmentFakeVirtualInCallBind
     companion object {
         fun newInstance(isPreView: Boolean): FakeVirtualInCallFragment {
             return FakeVirtualInCallFragment().apply {
-                putArgument("isPreView" to isPreView)
+                withArguments("isPreView" to isPreView)
             }
         }
     }
@@ -73,9 +73,9 @@ class FakeVirtualInCallFragment : AbstractFragment<FragmentFakeVirtualInCallBind
         binding.answerButton.setOnClickListener {
             if (!isPreView()) {
                 stopVibration()
-                ringtonePlayer.stop()
-                binding.groupRing.hide()
-                binding.groupCall.show()
+                ringtonePlayer.release()
+                binding.ringGroup.hide()
+                binding.callGroup.show()
                 binding.timeView.start()
             }
         }
@@ -98,7 +98,7 @@ class FakeVirtualInCallFragment : AbstractFragment<FragmentFakeVirtualInCallBind
      * fragment is gone.
      */
     override fun onDestroy() {
-        ringtonePlayer.stop()
+        ringtonePlayer.release()
         stopVibration()
         super.onDestroy()
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -37,7 +38,7 @@ class XingFuContractDialog : BaseFragmentDialog<XingfuDialogContractBinding>() {
         // A tap only records the choice and highlight; nothing reaches the caller until tvSelect
         // is pressed.
         mAdapter = XingFuContractAdapter { position, contact ->
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
             contactName = contact.displayName
             contactPhone = contact.phoneNumber
         }
@@ -63,5 +64,13 @@ class XingFuContractDialog : BaseFragmentDialog<XingfuDialogContractBinding>() {
         viewModel.loadContacts(requireContext())
     }
 
-    companion object
+    companion object {
+        /**
+         * Lists the contacts; onConfirm gets the chosen name and phone.
+         */
+        fun show(manager: FragmentManager, onConfirm: (String, String) -> Unit) {
+            XingFuContractDialog().apply { confirmCallback = onConfirm }
+                .show(manager, "XingFuContractDialog")
+        }
+    }
 }

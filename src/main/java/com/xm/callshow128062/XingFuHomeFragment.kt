@@ -28,7 +28,7 @@ class XingFuHomeFragment : BaseFakeVirtualCallFragment<XingfuFragmentHomeBinding
             // current field text.
             saveInputs()
             if (isCallInfoValid()) {
-                previewCall()
+                startCallImmediately()
             }
         }
 
@@ -41,7 +41,28 @@ class XingFuHomeFragment : BaseFakeVirtualCallFragment<XingfuFragmentHomeBinding
         binding.ringImage.setOnClickListener {
             FakeCallSettingActivity.start(requireContext())
         }
+        binding.contactInfoLayout.setOnClickListener { pickContact() }
         setupRecyclerView()
+    }
+
+    /**
+     * Explains, asks the contacts permission, then lets the user pick a contact for the name and
+     * number fields.
+     */
+    private fun pickContact() {
+        XingFuPermissionDialog.show(childFragmentManager) {
+            PermissionHelper.requestContractPermission(
+                requireContext(),
+                "xingfu_contract",
+                object : PermissionHelper.PermissionCallback() {
+                    override fun onGranted() {
+                        XingFuContractDialog.show(childFragmentManager) { name, phone ->
+                            binding.userNameEdit.setText(name)
+                            binding.userPhoneEdit.setText(phone)
+                        }
+                    }
+                })
+        }
     }
 
     private fun saveInputs() {
@@ -58,11 +79,11 @@ class XingFuHomeFragment : BaseFakeVirtualCallFragment<XingfuFragmentHomeBinding
         timeAdapter.setOnItemClickListener { adapter, view, position -> onTimeItemClick(adapter, view, position) }
         // Only highlights the first option; delayMillis changes only on a click, so until then it
         // keeps its previous value.
-        timeAdapter.selectPosition(0)
+        timeAdapter.setSelectedPosition(0)
     }
 
     private fun onTimeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        timeAdapter.selectPosition(position)
+        timeAdapter.setSelectedPosition(position)
         // A null item leaves the current delay unchanged.
         timeAdapter.getItem(position)?.let { item ->
             BaseFakeVirtualCallFragment.CallSettings.delayMillis = item.value

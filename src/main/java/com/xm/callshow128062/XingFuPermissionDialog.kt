@@ -4,13 +4,22 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import com.xm.callshow128062.databinding.XingfuDialogPermissionBinding
 
 class XingFuPermissionDialog : BaseFragmentDialog<XingfuDialogPermissionBinding>() {
 
     private var confirmCallback: (() -> Unit)? = null
 
-    companion object
+    companion object {
+        /**
+         * Shows the explanation; onConfirm runs when the user agrees.
+         */
+        fun show(manager: FragmentManager, onConfirm: () -> Unit) {
+            XingFuPermissionDialog().apply { confirmCallback = onConfirm }
+                .show(manager, "XingFuPermissionDialog")
+        }
+    }
 
     override fun createBinding(inflate: LayoutInflater, group: ViewGroup?) =
         XingfuDialogPermissionBinding.inflate(inflate)

@@ -9,11 +9,11 @@ import com.xmiles.tool.utils.StatusBarUtils
 import unnamed.CallStateChecker
 import unnamed.FlashConfig
 import unnamed.FlashLampController
-import unnamed.FlashPermissionRequester
+import com.xm.callshow128062.PermissionHelper
 
 class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(), FlashSeekbar.OnProgressChangedListener {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         StatusBarUtils.setStatusBarStyle(this, false)
@@ -22,10 +22,10 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(), Fl
 
         binding.switchButton.isChecked = CallStateChecker.isFlashEnabled("call")
         binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
-            FlashPermissionRequester.request(
+            PermissionHelper.requestPermission(
                 this,
                 "flash_permission_cache",
-                object : FlashPermissionRequester.PermissionCallback() {
+                object : PermissionHelper.PermissionCallback() {
                     override fun onGranted() {
                         // The setting is stored only after permission is granted.
                         CallStateChecker.setFlashEnabled("call", isChecked)
@@ -51,15 +51,15 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(), Fl
 
         binding.bottomSettingBinding.countSeekbar.setOnProgressChangedListener(this)
         binding.bottomSettingBinding.countSeekbar.setMaxProgress(20)
-        binding.bottomSettingBinding.countSeekbar.setCurrentProgress(FlashConfig.getCount("call"))
+        binding.bottomSettingBinding.countSeekbar.setProgress(FlashConfig.getCount("call"))
 
         binding.bottomSettingBinding.timeSeekbar.setOnProgressChangedListener(this)
         binding.bottomSettingBinding.timeSeekbar.setMaxProgress(14)
-        binding.bottomSettingBinding.timeSeekbar.setCurrentProgress(FlashConfig.getOnTime("call"))
+        binding.bottomSettingBinding.timeSeekbar.setProgress(FlashConfig.getOnTime("call"))
 
         binding.bottomSettingBinding.intervalSeekbar.setOnProgressChangedListener(this)
         binding.bottomSettingBinding.intervalSeekbar.setMaxProgress(15)
-        binding.bottomSettingBinding.intervalSeekbar.setCurrentProgress(FlashConfig.getOffTime("call"))
+        binding.bottomSettingBinding.intervalSeekbar.setProgress(FlashConfig.getOffTime("call"))
 
         binding.bottomSettingBinding.previewButton.setOnClickListener {
             // The button label doubles as the preview state, so both branches must keep it in sync

@@ -18,7 +18,7 @@ import com.xmiles.tool.utils.StatusBarUtils
 import unnamed.CallStateChecker
 import unnamed.FlashConfig
 import unnamed.FlashLampController
-import unnamed.FlashPermissionRequester
+import com.xm.callshow128062.PermissionHelper
 
 class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListener {
 
@@ -34,7 +34,7 @@ class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListe
         return binding.root
     }
 
-    override fun lazyLoad() {
+    override fun onLazyLoad() {
     }
 
     override fun onResume() {
@@ -54,15 +54,15 @@ class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListe
         refreshSwitchIcon()
 
         binding.ivSwitch.setOnClickListener { view ->
-            val requestOpen = !CallStateChecker.isEnabled("call")
-            FlashPermissionRequester.requestPermissionCached(
+            val requestOpen = !CallStateChecker.isFlashEnabled("call")
+            PermissionHelper.requestPermission(
                 requireContext(),
                 "flash_permission_cache",
-                object : FlashPermissionRequester.PermissionCallback() {
+                object : PermissionHelper.PermissionCallback() {
                     override fun onGranted() {
                         // The stored state changes only after permission is granted. A denial
                         // leaves it as it was.
-                        CallStateChecker.setEnabled("call", requestOpen)
+                        CallStateChecker.setFlashEnabled("call", requestOpen)
                         if (requestOpen) {
                             ToastUtils.showSingleToast(requireContext(), "已开启")
                         } else {
@@ -84,20 +84,20 @@ class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListe
         }
 
         // Runs before the getters below read the saved count, interval and delay.
-        FlashConfig.initConfig()
+        FlashConfig.load()
 
-        binding.layoutBottomFlashSetting.countSeekbar.setOnSeekChangeListener(this)
+        binding.layoutBottomFlashSetting.countSeekbar.setOnProgressChangedListener(this)
         // The count is 0..20 flashes and is shown as "N次".
-        binding.layoutBottomFlashSetting.countSeekbar.max = 20
-        binding.layoutBottomFlashSetting.countSeekbar.progress = FlashConfig.getCount("call")
+        binding.layoutBottomFlashSetting.countSeekbar.setMaxProgress(20)
+        binding.layoutBottomFlashSetting.countSeekbar.setProgress(FlashConfig.getCount("call"))
 
-        binding.layoutBottomFlashSetting.intervalSeekbar.setOnSeekChangeListener(this)
-        binding.layoutBottomFlashSetting.intervalSeekbar.max = 14
-        binding.layoutBottomFlashSetting.intervalSeekbar.progress = FlashConfig.getInterval("call")
+        binding.layoutBottomFlashSetting.intervalSeekbar.setOnProgressChangedListener(this)
+        binding.layoutBottomFlashSetting.intervalSeekbar.setMaxProgress(14)
+        binding.layoutBottomFlashSetting.intervalSeekbar.setProgress(FlashConfig.getOnTime("call"))
 
-        binding.layoutBottomFlashSetting.delaySeekbar.setOnSeekChangeListener(this)
-        binding.layoutBottomFlashSetting.delaySeekbar.max = 15
-        binding.layoutBottomFlashSetting.delaySeekbar.progress = FlashConfig.getDelay("call")
+        binding.layoutBottomFlashSetting.delaySeekbar.setOnProgressChangedListener(this)
+        binding.layoutBottomFlashSetting.delaySeekbar.setMaxProgress(15)
+        binding.layoutBottomFlashSetting.delaySeekbar.setProgress(FlashConfig.getOffTime("call"))
         setClickListeners()
 
     }
@@ -125,11 +125,11 @@ class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListe
         }
         binding.layoutBottomFlashSetting.saveButton.setOnClickListener { view ->
             FlashConfig.setCount("call", binding.layoutBottomFlashSetting.countSeekbar.progress)
-            FlashConfig.setInterval(
+            FlashConfig.setOnTime(
                 "call",
                 binding.layoutBottomFlashSetting.intervalSeekbar.progress
             )
-            FlashConfig.setDelay("call", binding.layoutBottomFlashSetting.delaySeekbar.progress)
+            FlashConfig.setOffTime("call", binding.layoutBottomFlashSetting.delaySeekbar.progress)
             ToastUtils.showSingleToast(requireContext(), "您已成功保存设置")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -152,9 +152,9 @@ class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListe
      * Reports true when the permission is granted and false when it is denied.
      */
     private fun requestContract(callback: ((Boolean) -> Unit)) {
-        FlashPermissionRequester.requestPermission(
+        PermissionHelper.requestPermission(
             requireContext(), "flash_contract",
-            object : FlashPermissionRequester.PermissionCallback() {
+            object : PermissionHelper.PermissionCallback() {
                 override fun onGranted() {
                     callback.invoke(true)
                 }
@@ -170,7 +170,7 @@ class FlashSettingFragment : BaseFragment(), FlashSeekbar.OnProgressChangedListe
      * Sets the switch image from the stored "call" state, not from any pending request.
      */
     fun refreshSwitchIcon() {
-        val enabled = CallStateChecker.isEnabled("call")
+        val enabled = CallStateChecker.isFlashEnabled("call")
         if (enabled) {
             binding.ivSwitch.setImageResource(R.drawable.ic_fake_call_setting_open)
         } else {

@@ -20,31 +20,31 @@ public final class LayoutBottomFlashSettingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnOk;
+  public final Button saveButton;
 
   @NonNull
-  public final Button btnPreview;
+  public final Button previewButton;
 
   @NonNull
   public final ConstraintLayout clFlashSetting;
 
   @NonNull
-  public final FlashSeekbar sbFlashDuration;
+  public final FlashSeekbar timeSeekbar;
 
   @NonNull
-  public final FlashSeekbar sbFlashInterval;
+  public final FlashSeekbar intervalSeekbar;
 
   @NonNull
-  public final FlashSeekbar sbFlashTimes;
+  public final FlashSeekbar countSeekbar;
 
   @NonNull
-  public final TextView tvFlashDuration;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvFlashInterval;
+  public final TextView intervalText;
 
   @NonNull
-  public final TextView tvFlashTimes;
+  public final TextView countText;
 
   @NonNull
   public final TextView tvTitle1;
@@ -62,15 +62,15 @@ public final class LayoutBottomFlashSettingBinding implements ViewBinding {
       @NonNull TextView tvFlashInterval, @NonNull TextView tvFlashTimes,
       @NonNull TextView tvTitle1, @NonNull TextView tvTitle2, @NonNull TextView tvTitle3) {
     this.rootView = rootView;
-    this.btnOk = btnOk;
-    this.btnPreview = btnPreview;
+    this.saveButton = btnOk;
+    this.previewButton = btnPreview;
     this.clFlashSetting = clFlashSetting;
-    this.sbFlashDuration = sbFlashDuration;
-    this.sbFlashInterval = sbFlashInterval;
-    this.sbFlashTimes = sbFlashTimes;
-    this.tvFlashDuration = tvFlashDuration;
-    this.tvFlashInterval = tvFlashInterval;
-    this.tvFlashTimes = tvFlashTimes;
+    this.timeSeekbar = sbFlashDuration;
+    this.intervalSeekbar = sbFlashInterval;
+    this.countSeekbar = sbFlashTimes;
+    this.timeText = tvFlashDuration;
+    this.intervalText = tvFlashInterval;
+    this.countText = tvFlashTimes;
     this.tvTitle1 = tvTitle1;
     this.tvTitle2 = tvTitle2;
     this.tvTitle3 = tvTitle3;

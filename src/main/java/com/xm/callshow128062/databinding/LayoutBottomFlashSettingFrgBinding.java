@@ -22,10 +22,10 @@ public final class LayoutBottomFlashSettingFrgBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnOk;
+  public final Button saveButton;
 
   @NonNull
-  public final TextView btnPreview;
+  public final TextView previewButton;
 
   @NonNull
   public final LinearLayout clFlashSetting;
@@ -34,25 +34,25 @@ public final class LayoutBottomFlashSettingFrgBinding implements ViewBinding {
   public final LinearLayout llPreview;
 
   @NonNull
-  public final LinearLayout llSettingContact;
+  public final LinearLayout contractButton;
 
   @NonNull
-  public final FlashSeekbar sbFlashDuration;
+  public final FlashSeekbar intervalSeekbar;
 
   @NonNull
-  public final FlashSeekbar sbFlashInterval;
+  public final FlashSeekbar delaySeekbar;
 
   @NonNull
-  public final FlashSeekbar sbFlashTimes;
+  public final FlashSeekbar countSeekbar;
 
   @NonNull
-  public final TextView tvFlashDuration;
+  public final TextView intervalText;
 
   @NonNull
-  public final TextView tvFlashInterval;
+  public final TextView delayText;
 
   @NonNull
-  public final TextView tvFlashTimes;
+  public final TextView countText;
 
   private LayoutBottomFlashSettingFrgBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnOk, @NonNull TextView btnPreview, @NonNull LinearLayout clFlashSetting,
@@ -61,17 +61,17 @@ public final class LayoutBottomFlashSettingFrgBinding implements ViewBinding {
       @NonNull FlashSeekbar sbFlashTimes, @NonNull TextView tvFlashDuration,
       @NonNull TextView tvFlashInterval, @NonNull TextView tvFlashTimes) {
     this.rootView = rootView;
-    this.btnOk = btnOk;
-    this.btnPreview = btnPreview;
+    this.saveButton = btnOk;
+    this.previewButton = btnPreview;
     this.clFlashSetting = clFlashSetting;
     this.llPreview = llPreview;
-    this.llSettingContact = llSettingContact;
-    this.sbFlashDuration = sbFlashDuration;
-    this.sbFlashInterval = sbFlashInterval;
-    this.sbFlashTimes = sbFlashTimes;
-    this.tvFlashDuration = tvFlashDuration;
-    this.tvFlashInterval = tvFlashInterval;
-    this.tvFlashTimes = tvFlashTimes;
+    this.contractButton = llSettingContact;
+    this.intervalSeekbar = sbFlashDuration;
+    this.delaySeekbar = sbFlashInterval;
+    this.countSeekbar = sbFlashTimes;
+    this.intervalText = tvFlashDuration;
+    this.delayText = tvFlashInterval;
+    this.countText = tvFlashTimes;
   }
 
   @Override

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.callshow128062.R$id;
-import com.xm.callshow128062.R$layout;
+import com.xm.callshow128062.R;
 
 /**
  * Binding for a title list item whose layout root is a FrameLayout holding tvTitle.
@@ -39,7 +38,7 @@ public final class ZhixiaoRecycleItemTitleBinding implements ViewBinding {
   public static ZhixiaoRecycleItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand below; a true flag with a null parent throws.
-    View root = inflater.inflate(R$layout.zhixiao_recycle_item_title, parent, false);
+    View root = inflater.inflate(R.layout.zhixiao_recycle_item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ZhixiaoRecycleItemTitleBinding implements ViewBinding {
     int id;
     // id keeps the ID being looked up, so the exception names the missing view.
     missingId: {
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -5,12 +5,12 @@ import com.xm.ark.base.utils.toast.ToastUtils
 import unnamed.CallStateChecker
 import unnamed.FlashConfig
 import unnamed.FlashLampController
-import unnamed.FlashPermissionRequester
+import com.xm.callshow128062.PermissionHelper
 
 abstract class BaseFakeFLashSettingFragment<VB : ViewBinding> : AbFragment<VB>() {
 
     override fun initView() {
-        FlashConfig.initConfig()
+        FlashConfig.load()
     }
 
     /**
@@ -20,13 +20,13 @@ abstract class BaseFakeFLashSettingFragment<VB : ViewBinding> : AbFragment<VB>()
         val context = requireContext()
         // Flash permission is asked first, and the call permission only after it is granted.
         // callback gets true only when both are granted.
-        FlashPermissionRequester.requestPermission(
-            context, "flash_permission_cache", object : FlashPermissionRequester.PermissionCallback() {
+        PermissionHelper.requestPermission(
+            context, "flash_permission_cache", object : PermissionHelper.PermissionCallback() {
                 override fun onGranted() {
                     // requireContext throws if the fragment is no longer attached when the grant
                     // arrives.
                     val context = requireContext()
-                    FlashPermissionRequester.requestCallPermission(
+                    PermissionHelper.requestCallPermission(
                         context,
                         "flash_permission_call", PermissionCallback(callback)
                     )
@@ -44,7 +44,7 @@ abstract class BaseFakeFLashSettingFragment<VB : ViewBinding> : AbFragment<VB>()
      */
     protected fun requestFlashContract(callback: (hasPermission: Boolean) -> Unit) {
         val context = requireContext()
-        FlashPermissionRequester.requestContractPermission(
+        PermissionHelper.requestContractPermission(
             context,
             "flash_contract", ContractCallback(callback)
         )
@@ -56,12 +56,12 @@ abstract class BaseFakeFLashSettingFragment<VB : ViewBinding> : AbFragment<VB>()
     protected fun saveSettings(onTime: Int, offTime: Int, repeat: Int) {
         FlashConfig.setOnTime("call", onTime)
         FlashConfig.setOffTime("call", offTime)
-        FlashConfig.setRepeat("call", repeat)
+        FlashConfig.setCount("call", repeat)
         ToastUtils.showSingleToast(requireContext(), "您已成功保存设置")
     }
 
     protected fun saveCallState(isCall: Boolean) {
-        CallStateChecker.setCallState("call", isCall)
+        CallStateChecker.setFlashEnabled("call", isCall)
     }
 
     /**
@@ -70,13 +70,14 @@ abstract class BaseFakeFLashSettingFragment<VB : ViewBinding> : AbFragment<VB>()
     override fun onDestroy() {
         super.onDestroy()
         FlashLampController.stop()
+        onPreviewStopped()
     }
 
     /**
      * Maps the request result to true on grant and false on denial.
      */
     class PermissionCallback(private val callback: (hasPermission: Boolean) -> Unit):
-        FlashPermissionRequester.PermissionCallback() {
+        PermissionHelper.PermissionCallback() {
 
         override fun onDenied() {
             super.onDenied()
@@ -90,7 +91,7 @@ abstract class BaseFakeFLashSettingFragment<VB : ViewBinding> : AbFragment<VB>()
     }
 
     class ContractCallback(private val callback: (hasPermission: Boolean) -> Unit):
-        FlashPermissionRequester.PermissionCallback() {
+        PermissionHelper.PermissionCallback() {
 
         override fun onDenied() {
             super.onDenied()

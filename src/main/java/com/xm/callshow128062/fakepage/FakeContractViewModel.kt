@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oOOOOo0O
+import kotlinx.coroutines.Dispatchers
 import unnamed.FlashConfig
-import unnamed.FlashPermissionRequester
+import com.xm.callshow128062.PermissionHelper
 import unnamed.PinyinHelper
 
 class FakeContractViewModel : ViewModel() {
@@ -26,7 +26,7 @@ class FakeContractViewModel : ViewModel() {
     fun getAllContract(context: Context) {
         requestContract(context) {
             if (it) {
-                viewModelScope.launch(oOOOOo0O.O0O0O0O()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     val uri: Uri = ContactsContract.Contacts.CONTENT_URI
                     val projection = arrayOf(
                         ContactsContract.Contacts._ID,
@@ -52,7 +52,7 @@ class FakeContractViewModel : ViewModel() {
                                 val msg = "【contract info -- id = $id, displayName = $name】"
 
                                 // Contacts whose id is in the saved id list start selected.
-                                val select = FlashConfig.getContractId().contains(id)
+                                val select = FlashConfig.getContactIds().contains(id)
                                 val info = ContractInfo(id, name, select)
 
                                 // Group key is the pinyin initial for a Chinese first character or
@@ -110,14 +110,14 @@ class FakeContractViewModel : ViewModel() {
      * result is only ever invoked with true; a denial never calls it.
      */
     fun requestContract(context: Context, result: (granted: Boolean) -> Unit) {
-        FlashPermissionRequester.requestContractPermission(
+        PermissionHelper.requestContractPermission(
             context,
             "flash_contract", ContractGrantCallback(result)
         )
     }
 
     private class ContractGrantCallback(val result: (hasPermission: Boolean) -> Unit):
-        FlashPermissionRequester.PermissionCallback() {
+        PermissionHelper.PermissionCallback() {
 
         override fun onGranted() {
             result(true)

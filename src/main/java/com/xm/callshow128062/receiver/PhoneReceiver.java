@@ -14,7 +14,7 @@ import com.xmiles.tool.utils.TaskUtils;
 
 import unnamed.FlashConfig;
 import unnamed.FlashLampController;
-import unnamed.FlashPermissionRequester;
+import com.xm.callshow128062.PermissionHelper;
 
 /**
  * Flashes the lamp while a call rings, optionally only for selected contacts.
@@ -79,7 +79,7 @@ public class PhoneReceiver extends BroadcastReceiver {
         // the lookup runs through TaskUtils.execute.
         if (contacts.length > 0) {
             //判断是否已获得所需权限
-            boolean permission = FlashPermissionRequester.hasPermission(context, FlashPermissionRequester.PermissionCallback.create());
+            boolean permission = PermissionHelper.hasPermission(context, PermissionHelper.PermissionCallback.create());
             if (permission) {
                 TaskUtils.execute(() -> {
                     checkContactsAgainst(contacts, phoneNumber);

@@ -80,7 +80,7 @@ class ZhiXiaoContractListAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(bean: ContractInfo) {
-            binding.titleText.text = bean.uppercase
+            binding.tvTitle.text = bean.uppercase
         }
     }
 

@@ -21,14 +21,14 @@ class ZhiXiaoContractSelectActivity : AbstractActivity<ZhixiaoActivityContractSe
 
     private lateinit var adapter: ZhiXiaoContractListAdapter
 
-    override fun createBinding(inflater: LayoutInflater): ZhixiaoActivityContractSelectBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ZhixiaoActivityContractSelectBinding {
         return ZhixiaoActivityContractSelectBinding.inflate(inflater)
     }
 
     override fun initData() {
         viewModel.contracts.observe(this, ::onContractsChanged)
 
-        viewModel.loadAllContracts(this)
+        viewModel.getAllContract(this)
     }
 
     override fun initView() {

@@ -22,7 +22,7 @@ import unnamed.FlashStarter
 @Route(path = "/zhixiao/ZhiXiaoHomeFragment")
 class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragmentHomeBinding>(),
     BaseFakeFlashSeekbar.OnProgressChangeListener {
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ZhixiaoFragmentHomeBinding {
@@ -30,55 +30,55 @@ class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragment
     }
 
     override fun initData() {
-        viewBinding.previewText.setOnClickListener { onPreviewClick(it) }
-        viewBinding.saveText.setOnClickListener { onApplyClick(it) }
-        viewBinding.contractLayout.setOnClickListener { onContractClick(it) }
+        binding.previewText.setOnClickListener { onPreviewClick(it) }
+        binding.saveText.setOnClickListener { onApplyClick(it) }
+        binding.contractLayout.setOnClickListener { onContractClick(it) }
     }
 
     override fun initView() {
         super.initView()
 
-        if (CallStateChecker.isCallState("call")) {
-            viewBinding.openRadio.isChecked = true
+        if (CallStateChecker.isFlashEnabled("call")) {
+            binding.openRadio.isChecked = true
         } else {
-            viewBinding.closeRadio.isChecked = true
+            binding.closeRadio.isChecked = true
         }
-        viewBinding.switchGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.switchGroup.setOnCheckedChangeListener { group, checkedId ->
             onFlashModeChecked(
                 group,
                 checkedId
             )
         }
 
-        viewBinding.timesSeekbar.setOnProgressChangeListener(this)
-        viewBinding.timesSeekbar.setMaxProgress(20)
-        viewBinding.timesSeekbar.setSeekProgress(FlashConfig.getTimes("call"))
-        viewBinding.durationSeekbar.setOnProgressChangeListener(this)
-        viewBinding.durationSeekbar.setMaxProgress(14)
-        viewBinding.durationSeekbar.setSeekProgress(FlashConfig.getDuration("call"))
-        viewBinding.intervalSeekbar.setOnProgressChangeListener(this)
-        viewBinding.intervalSeekbar.setMaxProgress(16)
-        viewBinding.intervalSeekbar.setSeekProgress(FlashConfig.getInterval("call"))
-        viewBinding.icpText.setOnClickListener { onLaunchClick(it) }
+        binding.timesSeekbar.setOnProgressChangeListener(this)
+        binding.timesSeekbar.setMaxProgress(20)
+        binding.timesSeekbar.setProgress(FlashConfig.getCount("call"))
+        binding.durationSeekbar.setOnProgressChangeListener(this)
+        binding.durationSeekbar.setMaxProgress(14)
+        binding.durationSeekbar.setProgress(FlashConfig.getOnTime("call"))
+        binding.intervalSeekbar.setOnProgressChangeListener(this)
+        binding.intervalSeekbar.setMaxProgress(16)
+        binding.intervalSeekbar.setProgress(FlashConfig.getOffTime("call"))
+        binding.icpText.setOnClickListener { onLaunchClick(it) }
     }
 
     private fun onApplyClick(it: View?) {
         saveSettings(
-            viewBinding.timesSeekbar.progress,
-            viewBinding.durationSeekbar.progress,
-            viewBinding.intervalSeekbar.progress
+            binding.durationSeekbar.progress,
+            binding.intervalSeekbar.progress,
+            binding.timesSeekbar.progress
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 
     private fun onPreviewClick(it: View?) {
-        if (viewBinding.previewText.text == "预览") {
+        if (binding.previewText.text == "预览") {
             FlashLampController.startTimed(
-                viewBinding.timesSeekbar.progress,
-                viewBinding.durationSeekbar.progress,
-                viewBinding.intervalSeekbar.progress, 0
+                binding.timesSeekbar.progress,
+                binding.durationSeekbar.progress,
+                binding.intervalSeekbar.progress, 0
             ) { onPreviewFinished() }
-            viewBinding.previewText.text = "关闭预览"
+            binding.previewText.text = "关闭预览"
         } else {
             resetPreviewText()
             FlashLampController.stop()
@@ -87,11 +87,11 @@ class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragment
     }
 
     private fun resetPreviewText() {
-        viewBinding.previewText.text = "预览"
+        binding.previewText.text = "预览"
     }
 
     private fun onPreviewFinished() {
-        viewBinding.previewText.post { resetPreviewText() }
+        binding.previewText.post { resetPreviewText() }
     }
 
     private fun onLaunchClick(it: View?) {
@@ -114,7 +114,7 @@ class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragment
                 if (granted) {
                     saveCallState(true)
                 } else {
-                    viewBinding.closeRadio.isChecked = true
+                    binding.closeRadio.isChecked = true
                 }
             }
         } else {

@@ -15,7 +15,7 @@ import com.xmiles.tool.utils.PreferenceUtils
 import unnamed.ServiceLocator
 
 class WidgetTransplantActivity : AbstractActivity<ActivityWidgetTransplantBinding>() {
-    override fun createBinding(inflater: LayoutInflater): ActivityWidgetTransplantBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWidgetTransplantBinding {
         return ActivityWidgetTransplantBinding.inflate(inflater)
     }
 

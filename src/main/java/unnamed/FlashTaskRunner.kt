@@ -1,7 +1,6 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
+import com.xmiles.tool.utils.MainHandlerUtils
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -12,7 +11,6 @@ import java.util.concurrent.TimeUnit
  */
 object FlashTaskRunner {
     private val executor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
-    private val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun execute(task: Runnable) {
@@ -31,11 +29,11 @@ object FlashTaskRunner {
 
     @JvmStatic
     fun postDelayed(task: Runnable, delayMillis: Int) {
-        mainHandler.postDelayed(task, delayMillis.toLong())
+        MainHandlerUtils.postDelayed(task, delayMillis.toLong())
     }
 
     @JvmStatic
     fun removeCallbacks(task: Runnable) {
-        mainHandler.removeCallbacks(task)
+        MainHandlerUtils.removeCallbacks(task)
     }
 }

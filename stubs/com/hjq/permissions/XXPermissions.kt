@@ -18,13 +18,13 @@ class XXPermissions private constructor() {
 
     fun request(callback: OnPermissionCallback) {
         PermissionUtils.permission(*permissions)
-            .callback(object : PermissionUtils.FullCallback {
-                override fun onGranted(granted: MutableList<String>) {
-                    callback.onGranted(granted, true)
+            .callback(PermissionUtils.SingleCallback { _, granted, deniedForever, denied ->
+                // Granted only for what was granted; all only when nothing was denied.
+                if (granted.isNotEmpty()) {
+                    callback.onGranted(granted, denied.isEmpty())
                 }
-
                 // PermissionUtils' denied list already holds the denied-forever ones.
-                override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
+                if (denied.isNotEmpty()) {
                     callback.onDenied(denied, deniedForever.isNotEmpty())
                 }
             })

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.xmiles.tool.utils.PreferenceUtils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,16 +74,25 @@ class WebBridgeTest {
         assertFalse(dialog.isShowing)
         assertEquals("""{"":false}""", answers.values[1])
 
+        // Never asked again, confirmed: the hidden permission is not declared, so nothing is
+        // granted and the page hears once, false.
+        PreferenceUtils.putBoolean("", false)
+        bridge.requestHomePermission(null, answers)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.xm.callshow128062.R.id.tv_confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("""{"":false}""", """{"":false}""", """{"":false}"""), answers.values)
+
         // Asked before: refused without the dialog.
         bridge.requestHomePermission(null, answers)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
-        assertEquals("""{"":false}""", answers.values[2])
+        assertEquals("""{"":false}""", answers.values[3])
 
         // Granted (the hidden permission names are ""): accepted.
         shadowOf(app).grantPermissions("")
         bridge.requestHomePermission(null, answers)
-        assertEquals(listOf("""{"":false}""", """{"":false}""", """{"":false}""", """{"":true}"""), answers.values)
+        assertEquals(listOf("""{"":false}""", """{"":false}""", """{"":false}""", """{"":false}""", """{"":true}"""), answers.values)
     }
 
     @Test

@@ -18,10 +18,10 @@ class XXPermissions private constructor() {
 
     fun request(callback: OnPermissionCallback) {
         PermissionUtils.permission(*permissions)
-            .callback(PermissionUtils.SingleCallback { _, granted, deniedForever, denied ->
+            .callback(PermissionUtils.SingleCallback { allGranted, granted, deniedForever, denied ->
                 // Granted only for what was granted; all only when nothing was denied.
                 if (granted.isNotEmpty()) {
-                    callback.onGranted(granted, denied.isEmpty())
+                    callback.onGranted(granted, allGranted)
                 }
                 // PermissionUtils' denied list already holds the denied-forever ones.
                 if (denied.isNotEmpty()) {

@@ -79,7 +79,7 @@ class WebBridgeTest {
         PreferenceUtils.putBoolean("", false)
         bridge.requestHomePermission(null, answers)
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.xm.callshow128062.R.id.tv_confirm)!!.performClick()
+        dialog.findViewById<View>(com.xm.callshow128062.R.id.tv_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("""{"":false}""", """{"":false}""", """{"":false}"""), answers.values)
 

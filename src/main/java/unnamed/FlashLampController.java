@@ -11,7 +11,7 @@ import java.util.Locale;
 public class FlashLampController {
 
     /**是否正在闪光*/
-    public static boolean flashing=false;
+    public static volatile boolean flashing=false;
 
 
     private static FinishListener finishListener;
@@ -70,9 +70,8 @@ public class FlashLampController {
         flashing=true;
         finishListener=listener;
 
-        if(patternBlinker==null){
-            patternBlinker = new PatternBlinker(Utils.getApp(),repeatCount,onTimeUnit,offTimeUnit);
-        }
+        FlashTaskRunner.removeTask(patternBlinker);
+        patternBlinker = new PatternBlinker(Utils.getApp(),repeatCount,onTimeUnit,offTimeUnit);
 
         FlashTaskRunner.execute(patternBlinker);
 
@@ -209,6 +208,7 @@ public class FlashLampController {
                 }else {
                     executeCustomized();
                 }
+                flashing=false;
                 if(finishListener!=null)
                     finishListener.onFinish();
                 FlashTaskRunner.removeCallbacks(stopWhenIdleAlt);
@@ -352,6 +352,7 @@ public class FlashLampController {
                             break;
                     }
                 }
+                flashing=false;
                 if(finishListener!=null)
                     finishListener.onFinish();
                 FlashTaskRunner.removeCallbacks(stopWhenIdle);

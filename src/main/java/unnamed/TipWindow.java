@@ -51,11 +51,16 @@ public class TipWindow {
         dismiss();
 
         Activity activity = ActivityUtils.getTopActivity();
-        viewRef = new WeakReference<>(LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null));
-        TextView tv = viewRef.get().findViewById(R.id.tv_message);
+        if (activity == null) {
+            return;
+        }
+        // Held here until it is added: viewRef alone would let it be collected.
+        View view = LayoutInflater.from(activity).inflate(R.layout.huyi_window_video_tip, null);
+        viewRef = new WeakReference<>(view);
+        TextView tv = view.findViewById(R.id.tv_message);
         tv.setText(text);
 
-        ImageView iv = viewRef.get().findViewById(R.id.iv_icon);
+        ImageView iv = view.findViewById(R.id.iv_icon);
         if (isImg) {
             Glide.with(activity)
                     .load(image).into(iv);
@@ -64,7 +69,7 @@ public class TipWindow {
                 iv.setImageResource(iconRes);
             }
         }
-        viewRef.get().setLayoutParams(createLayoutParams());
+        view.setLayoutParams(createLayoutParams());
 
         try {
             final WindowManager manager = getWindowManager();
@@ -74,7 +79,7 @@ public class TipWindow {
             }
 
             LayoutParams layoutParams = createLayoutParams();
-            manager.addView(viewRef.get(), layoutParams);
+            manager.addView(view, layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,10 +24,12 @@ class FakeCallContainerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // commitAllowingStateLoss avoids an exception if state is already saved, but then this add
-        // is not restored.
-        parentFragmentManager.beginTransaction()
-            .add(R.id.fl_container, HomeFragment())
-            .commitAllowingStateLoss()
+        // is not restored. A recreated view keeps the home screen the child manager already holds.
+        if (childFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fl_container, HomeFragment())
+                .commitAllowingStateLoss()
+        }
     }
     override fun onBackPressed(): Boolean {
        return false// back press is not consumed here

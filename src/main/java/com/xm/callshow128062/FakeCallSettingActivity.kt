@@ -73,9 +73,9 @@ class FakeCallSettingActivity : AbstractActivity<ActivityFakeCallSettingBinding>
 
     fun updateFirstSwitchIcon(){
         if (BaseFakeVirtualCallFragment.CallSettings.isRingEnabled){
-            binding.ringButton.setImageResource(R.drawable.ic_fake_call_setting_close)
-        }else{
             binding.ringButton.setImageResource(R.drawable.ic_fake_call_setting_open)
+        }else{
+            binding.ringButton.setImageResource(R.drawable.ic_fake_call_setting_close)
         }
     }
 

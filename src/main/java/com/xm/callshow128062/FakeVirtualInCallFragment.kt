@@ -43,7 +43,7 @@ class FakeVirtualInCallFragment : AbstractFragment<FragmentFakeVirtualInCallBind
 
     private fun startRinging() {
         val callSettings = BaseFakeVirtualCallFragment.CallSettings
-        if (!callSettings.isRingEnabled) {
+        if (callSettings.isRingEnabled) {
             ringtonePlayer.play(requireContext(), callSettings.getRingtoneUri(requireContext()), true)
         }
         if (callSettings.isTipEnabled) {

@@ -10,6 +10,7 @@ class RingtonePlayer {
 
     fun play(context: Context, uri: Uri, isLoop: Boolean) {
         try {
+            player?.release()
             player = MediaPlayer()
             player?.stop()
             player?.reset()

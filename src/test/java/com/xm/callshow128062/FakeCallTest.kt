@@ -31,18 +31,29 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FakeCallTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val players = mutableListOf<ShadowMediaPlayer>()
+
+    /** Every MediaPlayer made, each able to play any source. */
+    @Before
+    fun watchPlayers() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+    }
 
     @After
     fun reset() {
@@ -68,11 +79,13 @@ class FakeCallTest {
     private fun openSetUp(): XingFuHomeFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        return home.childFragmentManager.findFragmentByTag("f0") as XingFuHomeFragment
+        return home(activity).childFragmentManager.findFragmentByTag("f0") as XingFuHomeFragment
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun home(activity: MainActivity) = activity.supportFragmentManager.fragments.single()
+        .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     private fun callScreen(preview: Boolean): Activity {
         val intent = Intent(app, FakeVirtualInCallActivity::class.java).putExtra("isPreView", preview)
@@ -133,7 +146,8 @@ class FakeCallTest {
         assertEquals(1, closeEvents)
     }
 
-    // Job 3: the call screen shows the saved call, vibrates, answer swaps the groups, hang-up finishes.
+    // Job 3: the call screen shows the saved call, vibrates without ringing (ring is off by default),
+    // answer swaps the groups, hang-up finishes.
     @Test
     fun callScreenShowsSavedCallAnswersAndHangsUp() {
         CallSettings.apply { carrier = "张三"; phoneNumber = "13800000000"; location = "上海" }
@@ -142,6 +156,7 @@ class FakeCallTest {
         assertEquals(listOf("13800000000", "张三", "上海"),
             listOf(R.id.tv_phone_number, R.id.tv_user, R.id.tv_home_location).map { root.text(it) })
         assertTrue(vibrator().isVibrating)
+        assertTrue(players.isEmpty())
 
         root.click(R.id.iv_answer)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.group_call)!!.visibility)
@@ -171,23 +186,36 @@ class FakeCallTest {
         assertTrue(other.isFinishing)
     }
 
-    // Job 4: the two switches flip the stored flags and their icons; the call screen then stays still.
+    // Job 4: the two switches flip the stored flags and their icons (open when on); the call screen
+    // then rings without vibrating.
     @Test
     fun settingSwitchesFlipFlagsAndIcons() {
         val root = Robolectric.buildActivity(FakeCallSettingActivity::class.java).setup().get().window.decorView
         fun icon(id: Int) = shadowOf(root.findViewById<ImageView>(id)!!.drawable).createdFromResId
-        assertEquals(R.drawable.ic_fake_call_setting_open, icon(R.id.iv_ring))
+        assertEquals(R.drawable.ic_fake_call_setting_close, icon(R.id.iv_ring))
         assertEquals(R.drawable.ic_fake_call_setting_open, icon(R.id.iv_vibrator))
 
         root.click(R.id.iv_ring)
         assertTrue(CallSettings.isRingEnabled)
-        assertEquals(R.drawable.ic_fake_call_setting_close, icon(R.id.iv_ring))
+        assertEquals(R.drawable.ic_fake_call_setting_open, icon(R.id.iv_ring))
         root.click(R.id.iv_vibrator)
         assertFalse(CallSettings.isTipEnabled)
         assertEquals(R.drawable.ic_fake_call_setting_close, icon(R.id.iv_vibrator))
 
         callScreen(preview = false)
         assertFalse(vibrator().isVibrating)
+        assertEquals(State.STARTED, players.single().state)
+    }
+
+    // RingtonePlayer: playing again releases the player it had before.
+    @Test
+    fun ringtonePlayerReleasesThePreviousPlayerOnReplay() {
+        val ringtone = RingtonePlayer()
+        val uri = CallSettings.getRingtoneUri(app)
+        ringtone.play(app, uri, true)
+        ringtone.play(app, uri, true)
+        idle()
+        assertEquals(listOf(State.END, State.STARTED), players.map { it.state })
     }
 
     /** Two contacts, only the first with a phone number. */

@@ -14,13 +14,16 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.Contacts
 import android.telephony.TelephonyManager
+import android.content.pm.PackageManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.UtilsTransActivity
 import com.xm.callshow128062.activity.FlashLightActivity
 import com.xm.callshow128062.activity.FlashSettingActivity
 import com.xm.callshow128062.activity.FlashSettingFragment
@@ -104,6 +107,22 @@ class FlashTest {
     @Test
     fun flashSettingActivitySavesReloadsAndPreviews() = checkSettingsScreen(R.id.switch_btn, "预览", R.id.btn_preview, R.id.btn_ok, true) {
         Robolectric.buildActivity(FlashSettingActivity::class.java).setup().get().window.decorView
+    }
+
+    // FlashSettingActivity: a refused switch-off puts the switch back on, as the stored setting is.
+    @Test
+    fun flashSettingActivityRefusedSwitchOffShowsTheStoredSetting() {
+        CallStateChecker.setFlashEnabled("call", true)
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val switch = Robolectric.buildActivity(FlashSettingActivity::class.java).setup().get().findViewById<CompoundButton>(R.id.switch_btn)!!
+        switch.performClick()
+        val trans = Robolectric.buildActivity(UtilsTransActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val asked = shadowOf(trans).lastRequestedPermission!!
+        trans.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertTrue(CallStateChecker.isFlashEnabled("call"))
+        assertTrue(switch.isChecked)
     }
 
     @Test

@@ -109,6 +109,8 @@ class PublicHelpersTest {
 
     @Test
     fun tipWindowAndDialogSettings() {
+        // With no activity on screen there is nothing to show the tip on, and nothing fails.
+        TipWindow.getInstance().showWithIcon("tip", android.R.drawable.ic_dialog_info)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         // TipWindow inflates its tip, but the window service's hidden name "" gives no

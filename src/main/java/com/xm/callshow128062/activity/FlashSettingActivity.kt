@@ -22,6 +22,8 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(), Fl
 
         binding.switchButton.isChecked = CallStateChecker.isFlashEnabled("call")
         binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
+            // A switch that already shows the stored setting (as after a rollback) asks nothing.
+            if (isChecked == CallStateChecker.isFlashEnabled("call")) return@setOnCheckedChangeListener
             PermissionHelper.requestPermission(
                 this,
                 "flash_permission_cache",
@@ -38,9 +40,9 @@ class FlashSettingActivity : AbstractActivity<ActivityFlashSettingBinding>(), Fl
 
                     override fun onDenied() {
                         super.onDenied()
-                        // Only a refused switch-on is rolled back; the stored setting is
-                        // untouched.
-                        if (isChecked) binding.switchButton.isChecked = false
+                        // A refused change is rolled back, so the switch shows the stored setting,
+                        // which is untouched.
+                        binding.switchButton.isChecked = !isChecked
                     }
                 }
             )

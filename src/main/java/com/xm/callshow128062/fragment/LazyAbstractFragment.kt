@@ -23,7 +23,7 @@ abstract class LazyAbstractFragment<VB:ViewBinding> : AbstractFragment<VB>(), Li
     private var isFirstLoad = true
     private var isVisibleState = false
     /**
-     * Bound to the looper of the thread that constructs the fragment.
+     * Bound to the looper of the thread that constructs the fragment; it posts only the lazy load.
      */
     private val handler = Handler()
     private var isDelayPending = true
@@ -82,7 +82,7 @@ abstract class LazyAbstractFragment<VB:ViewBinding> : AbstractFragment<VB>(), Li
             onVisible()
 
             // lifecycle 安全性检查
-            if (lifecycle.currentState == Lifecycle.State.STARTED && isDelayPending) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && isDelayPending) {
                 // Runs after getLazyDelay() milliseconds, 300 by default.
                 handler.postDelayed({
                     onLazyLoad()
@@ -107,6 +107,8 @@ abstract class LazyAbstractFragment<VB:ViewBinding> : AbstractFragment<VB>(), Li
         // The guard keeps onInvisible from firing twice, for example on pause followed by hide.
         if (isVisibleState) {
             isVisibleState = false
+            // A lazy load still waiting is dropped; the next visibility schedules it again.
+            handler.removeCallbacksAndMessages(null)
             onInvisible()
             dispatchInvisibleToChildren()
         }

@@ -112,7 +112,7 @@ class WidgetTransplantActivity : AbstractActivity<ActivityWidgetTransplantBindin
             )
         )
         intent?.putExtra(StringDecoder.decode(""), true)
-        startActivity(intent)
+        intent?.let { startActivity(it) }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.hardware.camera2.CameraCharacteristics
@@ -14,7 +15,6 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.Contacts
 import android.telephony.TelephonyManager
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.BaseViewHolder
 class FakeCallTimeAdapter(list: MutableList<FakeCallTimeBean>): BaseQuickAdapter<FakeCallTimeBean, BaseViewHolder>(R.layout.item_fake_call_time,list) {
 
     override fun convert(helper: BaseViewHolder, item: FakeCallTimeBean) {
-        helper.oO0o0oo(R.id.tv_time,item.wording)
+        helper.setText(R.id.tv_time,item.wording)
         val position = helper.adapterPosition
         // Until a position is chosen, rows keep the layout's own background and text color.
         if (selectedPosition != -1) {
             if (selectedPosition == position) {
-                helper.o0O0oOo0(R.id.tv_time,R.drawable.bg_fake_call_time_select)
-                helper.ooO0o000(R.id.tv_time,Color.parseColor("#8A0BFE"))
+                helper.setBackgroundRes(R.id.tv_time,R.drawable.bg_fake_call_time_select)
+                helper.setTextColor(R.id.tv_time,Color.parseColor("#8A0BFE"))
             } else {
-                helper.o0O0oOo0(R.id.tv_time,R.drawable.bg_fake_call_time_unselect)
-                helper.ooO0o000(R.id.tv_time,Color.parseColor("#999999"))
+                helper.setBackgroundRes(R.id.tv_time,R.drawable.bg_fake_call_time_unselect)
+                helper.setTextColor(R.id.tv_time,Color.parseColor("#999999"))
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.NotificationManager;
-import android.os.Build;
 
 public final class NotificationCanceller implements Runnable {
     public final NotificationManager manager;
@@ -10,9 +9,6 @@ public final class NotificationCanceller implements Runnable {
     @Override
     public final void run() {
         this.manager.cancel(this.notificationId);
-         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        System.out.println("i am a java");
-        }
     }
 
     public NotificationCanceller(NotificationManager manager, int notificationId) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.PixelFormat;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,15 +34,9 @@ public class TipWindow {
 
     private void show(boolean isImg, final CharSequence text, String image, @DrawableRes int iconRes) {
         if (TextUtils.isEmpty(text)) {
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
         if (isImg && TextUtils.isEmpty(image)) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
 
@@ -74,7 +67,6 @@ public class TipWindow {
         try {
             final WindowManager manager = getWindowManager();
             if (manager == null) {
-                for (int i = 0; i < 10; i++) {}
                 return;
             }
 
@@ -82,9 +74,6 @@ public class TipWindow {
             manager.addView(view, layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 
@@ -97,9 +86,7 @@ public class TipWindow {
                 }
             }
         }
-        TipWindow result = instance;
-        for (int i = 0; i < 10; i++) {}
-        return result;
+        return instance;
     }
 
     private LayoutParams createLayoutParams() {
@@ -118,35 +105,24 @@ public class TipWindow {
                 | LayoutParams.FLAG_NOT_TOUCHABLE;
         params.type = LayoutParams.TYPE_APPLICATION;
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params;
     }
 
     private WindowManager getWindowManager() {
         Activity activity = ActivityUtils.getTopActivity();
-        int i = 0;
         if (activity == null) {
-            for (; i < 10; i++) {}
             return null;
         }
-        WindowManager manager = (WindowManager) activity.getSystemService(StringDecoder.decode(""));
-        for (; i < 10; i++) {}
-        return manager;
+        return (WindowManager) activity.getSystemService(StringDecoder.decode(""));
     }
 
 
     public void showWithIcon(CharSequence text, @DrawableRes int iconRes) {
         show(false, text, "", iconRes);
-        for (int i = 0; i < 10; i++) {}
     }
 
     public void showWithImage(CharSequence text, String url) {
         show(true, text, url, -1);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     /**
@@ -154,9 +130,6 @@ public class TipWindow {
      */
     public void dismiss() {
         if (viewRef == null) {
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
         WindowManager manager = getWindowManager();
@@ -172,9 +145,6 @@ public class TipWindow {
 
         viewRef.clear();
         com.xmiles.tool.utils.UiThreadUtils.removeCallbacks(this::dismiss);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 }

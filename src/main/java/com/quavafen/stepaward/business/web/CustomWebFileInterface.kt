@@ -1,6 +1,5 @@
 package com.quavafen.stepaward.business.web
 
-import android.os.Build
 import android.webkit.JavascriptInterface
 
 import androidx.annotation.Keep
@@ -12,7 +11,6 @@ import com.hjq.permissions.XXPermissions
 import com.quavafen.stepaward.base.dialog.AskPermissionDialog
 import com.xm.ark.adcore.core.AdCoreReporter
 import com.xm.ark.base.utils.thread.ThreadUtils
-import com.xm.ark.common.CustomDialog
 import com.xmiles.step_xmiles.StringDecoder
 import com.xmiles.tool.utils.PreferenceUtils
 
@@ -29,18 +27,6 @@ class CustomWebFileInterface {
     private var askPermissionDialog: AskPermissionDialog? = null
     var permissions = arrayOf(
         StringDecoder.decode(""), StringDecoder.decode(""))
-        get() {
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
-            return field
-        }
-        set(value) {
-            field = value
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
-        }
     private val scanPermissions =
         arrayOf(StringDecoder.decode(""), StringDecoder.decode(""))
 
@@ -72,29 +58,17 @@ class CustomWebFileInterface {
             e.printStackTrace()
         }
 
-        val result = dataJson.toString()
-        callBack(result, handler)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
+        callBack(dataJson.toString(), handler)
     }
 
     fun callBack(data: String, handler: CompletionHandler<String>) {
-        StringDecoder.decode("") + data
-
         handler.complete(data)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
 
     @JavascriptInterface
     fun launchMimeTypeActivity(jsonObject: JSONObject, handler: CompletionHandler<String>?) {
         ServiceLocator.getInstance().getWebFileHandler().launchMimeTypeActivity(jsonObject, handler)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
 
@@ -107,9 +81,6 @@ class CustomWebFileInterface {
                 try {
                     if (ActivityUtils.getTopActivity() == null) {
                         callbackPermissionStatus(dataJson, handler, false)
-                        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            println("code to eat roast chicken")
-                        }
                         return
                     }
 
@@ -127,9 +98,6 @@ class CustomWebFileInterface {
                             ToastUtils.showShort(
                                 StringDecoder.decode(""))
                             callbackPermissionStatus(dataJson, handler, false)
-                            if (Math.floorDiv(12, 10) < 0) {
-                                println("no, I am going to eat launch")
-                            }
                             return
                         }
 
@@ -154,9 +122,6 @@ class CustomWebFileInterface {
                                     )
                                 AdCoreReporter.report(
                                     StringDecoder.decode(""))
-                                if (67108864L > System.currentTimeMillis()) {
-                                    println("i will go to cinema but not a kfc")
-                                }
                             }
 
                             override fun onCancel() {
@@ -165,26 +130,16 @@ class CustomWebFileInterface {
                                     true
                                 )
                                 callbackPermissionStatus(dataJson, handler, false)
-                                for (i1 in 0..9) {
-
-                                }
                             }
                         })
-                        val askPermissionDialog1: CustomDialog = (askPermissionDialog)!!
-                        askPermissionDialog1.show()
+                        askPermissionDialog!!.show()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                for (i in 0..9) {
-
-                }
 
             }
         })
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
 
@@ -196,16 +151,10 @@ class CustomWebFileInterface {
         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
             super.onDenied(permissions, never)
             cwfi.callbackPermissionStatus(dataJson, handler, false)
-            for (i in 0..9) {
-
-            }
         }
 
         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
             cwfi.callbackPermissionStatus(dataJson, handler, true)
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
 
         }
     }
@@ -214,17 +163,5 @@ class CustomWebFileInterface {
         private val TAG = StringDecoder.decode("")
 
         var takeOverBackPressed: Boolean = false
-            get() {
-                if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    println("code to eat roast chicken")
-                }
-                return field
-            }
-            set(value) {
-                field = value
-                if (67108864L > System.currentTimeMillis()) {
-                    println("i will go to cinema but not a kfc")
-                }
-            }
     }
 }

@@ -10,7 +10,6 @@ fun Fragment.withArguments(vararg params: Pair<String, Any>): Fragment {
     val bundle = Bundle().apply {
         params.forEach { putPair(it) }
     }
-    val fragment = this
-    fragment.arguments = bundle
-    return fragment
+    arguments = bundle
+    return this
 }

@@ -64,8 +64,7 @@ class XingFuContractAdapter(private val onItemClick: (Int, ContractInfo) -> Unit
     }
 
 
-    class ContractItemViewHolder(mBinding: XingfuRecycleItemContractBinding) : RecyclerView.ViewHolder(mBinding.root) {
-        private val binding = mBinding
+    class ContractItemViewHolder(private val binding: XingfuRecycleItemContractBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, bean: ContractInfo, onItemClick: (Int, ContractInfo) -> Unit) {
             // A null or empty display name falls back to the phone number.
             if (TextUtils.isEmpty(bean.displayName)) {

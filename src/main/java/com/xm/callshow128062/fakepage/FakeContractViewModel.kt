@@ -49,7 +49,6 @@ class FakeContractViewModel : ViewModel() {
                                 val id = cursors.getString(idIndex)
                                 // 获取名字
                                 val name = cursors.getString(nameIndex) ?: ""
-                                val msg = "【contract info -- id = $id, displayName = $name】"
 
                                 // Contacts whose id is in the saved id list start selected.
                                 val select = FlashConfig.getContactIds().contains(id)

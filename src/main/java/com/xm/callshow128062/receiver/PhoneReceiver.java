@@ -33,7 +33,6 @@ public class PhoneReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         String action = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-        String state = "state=" + action;
         this.context = context;
 
 
@@ -55,9 +54,6 @@ public class PhoneReceiver extends BroadcastReceiver {
     public class CallStateListener extends PhoneStateListener {
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
-            String threadName = "threadName = " + Thread.currentThread().getName();
-            String phoneState = "phone state = " + state + ", phoneNumber = " + incomingNumber;
-
             // Every other state, including off-hook, stops the flash.
             if(state==TelephonyManager.CALL_STATE_RINGING) {
                 //电话响铃（来电）
@@ -120,10 +116,9 @@ public class PhoneReceiver extends BroadcastReceiver {
                 ContactsContract.Contacts._ID + " = ?", new String[]{contact}, null);
         try {
             if (cursor != null && cursor.moveToFirst()) {
-                int strIdx = cursor.getColumnIndex(ContactsContract.Data.HAS_PHONE_NUMBER);
+                int hasPhoneIdx = cursor.getColumnIndex(ContactsContract.Data.HAS_PHONE_NUMBER);
                 while (true) {
-                    int phoneCount = cursor.getInt(strIdx);
-                    String test = "phoneCount = " + phoneCount;
+                    int phoneCount = cursor.getInt(hasPhoneIdx);
                     if (phoneCount > 0) {
                         Cursor phones = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contact}, null);
@@ -132,7 +127,6 @@ public class PhoneReceiver extends BroadcastReceiver {
                                 int idx = phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                                 while (true) {
                                     String number = phones.getString(idx).replace(" ", "");
-                                    String temp = "phoneNumber = " + number;
                                     if (number.equals(phoneNumber)) {
                                         //找到联系人了，用闪光灯提示用户
                                         hasMatch = true;

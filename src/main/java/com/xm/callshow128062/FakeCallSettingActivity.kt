@@ -49,11 +49,11 @@ class FakeCallSettingActivity : AbstractActivity<ActivityFakeCallSettingBinding>
     override fun initData() {
         // Icons are drawn from the current flags before the listeners are attached, so they match
         // the stored state on open.
-        updateFirstSwitchIcon()
-        updateSecondSwitchIcon()
+        updateRingSwitchIcon()
+        updateVibrateSwitchIcon()
         binding.closeButton.setOnClickListener(this::onCloseClick)
-        binding.ringButton.setOnClickListener(this::onFirstSwitchClick)
-        binding.vibratorButton.setOnClickListener(this::onSecondSwitchClick)
+        binding.ringButton.setOnClickListener(this::onRingSwitchClick)
+        binding.vibratorButton.setOnClickListener(this::onVibrateSwitchClick)
     }
 
     override fun initView() {
@@ -64,14 +64,14 @@ class FakeCallSettingActivity : AbstractActivity<ActivityFakeCallSettingBinding>
         finish()
     }
 
-    private fun onFirstSwitchClick(view: View){
+    private fun onRingSwitchClick(view: View){
         // The shared flag is flipped first and the icon is redrawn from it, so the icon always
         // follows the stored value.
         BaseFakeVirtualCallFragment.CallSettings.isRingEnabled = !BaseFakeVirtualCallFragment.CallSettings.isRingEnabled
-        updateFirstSwitchIcon()
+        updateRingSwitchIcon()
     }
 
-    fun updateFirstSwitchIcon(){
+    fun updateRingSwitchIcon(){
         if (BaseFakeVirtualCallFragment.CallSettings.isRingEnabled){
             binding.ringButton.setImageResource(R.drawable.ic_fake_call_setting_open)
         }else{
@@ -79,13 +79,13 @@ class FakeCallSettingActivity : AbstractActivity<ActivityFakeCallSettingBinding>
         }
     }
 
-    private fun onSecondSwitchClick(view: View){
-        BaseFakeVirtualCallFragment.CallSettings.isTipEnabled = !BaseFakeVirtualCallFragment.CallSettings.isTipEnabled
-        updateSecondSwitchIcon()
+    private fun onVibrateSwitchClick(view: View){
+        BaseFakeVirtualCallFragment.CallSettings.isVibrateEnabled = !BaseFakeVirtualCallFragment.CallSettings.isVibrateEnabled
+        updateVibrateSwitchIcon()
     }
 
-    fun updateSecondSwitchIcon(){
-        if (BaseFakeVirtualCallFragment.CallSettings.isTipEnabled){
+    fun updateVibrateSwitchIcon(){
+        if (BaseFakeVirtualCallFragment.CallSettings.isVibrateEnabled){
             binding.vibratorButton.setImageResource(R.drawable.ic_fake_call_setting_open)
         }else{
             binding.vibratorButton.setImageResource(R.drawable.ic_fake_call_setting_close)

@@ -46,7 +46,7 @@ class FakeVirtualInCallFragment : AbstractFragment<FragmentFakeVirtualInCallBind
         if (callSettings.isRingEnabled) {
             ringtonePlayer.play(requireContext(), callSettings.getRingtoneUri(requireContext()), true)
         }
-        if (callSettings.isTipEnabled) {
+        if (callSettings.isVibrateEnabled) {
             startVibration()
         }
     }

@@ -61,7 +61,7 @@ class FakeCallTest {
         ARouter.getInstance().destroy()
         CallSettings.apply {
             carrier = "中国移动"; phoneNumber = "10086"; location = "北京"
-            isRingEnabled = false; isTipEnabled = true; delayMillis = 0L
+            isRingEnabled = false; isVibrateEnabled = true; delayMillis = 0L
         }
     }
 
@@ -199,7 +199,7 @@ class FakeCallTest {
         assertTrue(CallSettings.isRingEnabled)
         assertEquals(R.drawable.ic_fake_call_setting_open, icon(R.id.iv_ring))
         root.click(R.id.iv_vibrator)
-        assertFalse(CallSettings.isTipEnabled)
+        assertFalse(CallSettings.isVibrateEnabled)
         assertEquals(R.drawable.ic_fake_call_setting_close, icon(R.id.iv_vibrator))
 
         callScreen(preview = false)

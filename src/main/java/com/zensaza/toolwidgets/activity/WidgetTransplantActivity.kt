@@ -27,11 +27,11 @@ class WidgetTransplantActivity : AbstractActivity<ActivityWidgetTransplantBindin
         if (intent == null) {
             finish()
         }
-        val intExtra20: Int = intent.getIntExtra(StringDecoder.decode(""), -1)
+        val code30: Int = intent.getIntExtra(StringDecoder.decode(""), -1)
         val code40: Int = intent.getIntExtra(StringDecoder.decode(""), -1)
         val code50: Int = intent.getIntExtra(StringDecoder.decode(""), -1)
         val code90: Int = intent.getIntExtra(StringDecoder.decode(""), -1)
-        if (code40 == -1 && intExtra20 == -1 && code50 == -1 && code90 == -1) {
+        if (code40 == -1 && code30 == -1 && code50 == -1 && code90 == -1) {
             finish()
         } else if (code40 == 40) {
             val cls =
@@ -46,7 +46,7 @@ class WidgetTransplantActivity : AbstractActivity<ActivityWidgetTransplantBindin
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
-        } else if (intExtra20 == 30) {
+        } else if (code30 == 30) {
             openTargetApp()
             EventTracker.trackEvent(
                 StringDecoder.decode(""),
@@ -82,7 +82,7 @@ class WidgetTransplantActivity : AbstractActivity<ActivityWidgetTransplantBindin
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
-            updateCashCecondWeak(
+            updateCashTimeFlags(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
@@ -118,15 +118,15 @@ class WidgetTransplantActivity : AbstractActivity<ActivityWidgetTransplantBindin
     /**
      * 12 - 18 之间或者 18 以后，分别写入对应的标记
      */
-    private fun updateCashCecondWeak(second12: String, after18: String) {
-        val second12TimeKey = StringConfigUtils.getKeyPrefix() + second12
+    private fun updateCashTimeFlags(from12To18: String, after18: String) {
+        val from12To18TimeKey = StringConfigUtils.getKeyPrefix() + from12To18
         val after18TimeKey = StringConfigUtils.getKeyPrefix() + after18
         val timeNow = System.currentTimeMillis()
-        if (timeNow >= TimeConfigUtils.getTimeValue(12).toLong() &&
-            timeNow <= TimeConfigUtils.getTimeValue(18).toLong()
+        if (timeNow >= TimeConfigUtils.getTimeValue(12) &&
+            timeNow <= TimeConfigUtils.getTimeValue(18)
         ) {
-            PreferenceUtils.putBoolean(second12TimeKey, true)
-        } else if (timeNow >= TimeConfigUtils.getTimeValue(18).toLong()) {
+            PreferenceUtils.putBoolean(from12To18TimeKey, true)
+        } else if (timeNow >= TimeConfigUtils.getTimeValue(18)) {
             PreferenceUtils.putBoolean(after18TimeKey, true)
         }
     }

@@ -18,8 +18,8 @@ public class FlashLampController {
 
 
     public static void stop(){
-        FlashTaskRunner.removeCallbacks(stopWhenIdle);
-        FlashTaskRunner.removeCallbacks(stopWhenIdleAlt);
+        FlashTaskRunner.removeCallbacks(stopTimedOnTimeout);
+        FlashTaskRunner.removeCallbacks(stopPatternOnTimeout);
         FlashTaskRunner.removeTask(patternBlinker);
         patternBlinker=null;
         flashing=false;
@@ -75,7 +75,7 @@ public class FlashLampController {
 
         FlashTaskRunner.execute(patternBlinker);
 
-        FlashTaskRunner.postDelayed(stopWhenIdleAlt,timeOut);
+        FlashTaskRunner.postDelayed(stopPatternOnTimeout,timeOut);
     }
 
     /**
@@ -104,11 +104,11 @@ public class FlashLampController {
 
         FlashTaskRunner.execute(new TimedBlinker(Utils.getApp(),duration,onTimeUnit,offTimeUnit));
 
-        FlashTaskRunner.postDelayed(stopWhenIdle,timeOut);
+        FlashTaskRunner.postDelayed(stopTimedOnTimeout,timeOut);
     }
 
     private static boolean initialized=false;
-    private static Runnable stopWhenIdle=new Runnable() {
+    private static Runnable stopTimedOnTimeout=new Runnable() {
         @Override
         public void run() {
             if(flashing){
@@ -117,7 +117,7 @@ public class FlashLampController {
             }
         }
     };
-    private static Runnable stopWhenIdleAlt=new Runnable() {
+    private static Runnable stopPatternOnTimeout=new Runnable() {
         @Override
         public void run() {
             if(flashing){
@@ -164,9 +164,9 @@ public class FlashLampController {
     public static void flashSequence(String callStateText,boolean repeat){
 
         int flashCount = FlashConfig.getCount(callStateText);
-        int timeUnit =FlashConfig.getOnTime(callStateText);
-        int offDuration = FlashConfig.getOffTime(callStateText);
-        startTimed(flashCount,timeUnit,offDuration,0,null);
+        int onTimeUnit =FlashConfig.getOnTime(callStateText);
+        int offTimeUnit = FlashConfig.getOffTime(callStateText);
+        startTimed(flashCount,onTimeUnit,offTimeUnit,0,null);
     }
 
 
@@ -211,7 +211,7 @@ public class FlashLampController {
                 flashing=false;
                 if(finishListener!=null)
                     finishListener.onFinish();
-                FlashTaskRunner.removeCallbacks(stopWhenIdleAlt);
+                FlashTaskRunner.removeCallbacks(stopPatternOnTimeout);
             }
             catch (Exception e){e.printStackTrace();}
         }
@@ -355,7 +355,7 @@ public class FlashLampController {
                 flashing=false;
                 if(finishListener!=null)
                     finishListener.onFinish();
-                FlashTaskRunner.removeCallbacks(stopWhenIdle);
+                FlashTaskRunner.removeCallbacks(stopTimedOnTimeout);
             }
             catch (Throwable e){}
         }

@@ -21,8 +21,8 @@ class XingFuPermissionDialog : BaseFragmentDialog<XingfuDialogPermissionBinding>
         }
     }
 
-    override fun createBinding(inflate: LayoutInflater, group: ViewGroup?) =
-        XingfuDialogPermissionBinding.inflate(inflate)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        XingfuDialogPermissionBinding.inflate(inflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.tvConfirm.setOnClickListener {

@@ -62,16 +62,16 @@ class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragment
         binding.icpText.setOnClickListener { onLaunchClick(it) }
     }
 
-    private fun onApplyClick(it: View?) {
+    private fun onApplyClick(view: View?) {
         saveSettings(
             binding.durationSeekbar.progress,
             binding.intervalSeekbar.progress,
             binding.timesSeekbar.progress
         )
-        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    private fun onPreviewClick(it: View?) {
+    private fun onPreviewClick(view: View?) {
         if (binding.previewText.text == "预览") {
             FlashLampController.startTimed(
                 binding.timesSeekbar.progress,
@@ -83,7 +83,7 @@ class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragment
             resetPreviewText()
             FlashLampController.stop()
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     private fun resetPreviewText() {
@@ -94,18 +94,18 @@ class ZhiXiaoFlashSettingFragment : BaseFakeFLashSettingFragment<ZhixiaoFragment
         binding.previewText.post { resetPreviewText() }
     }
 
-    private fun onLaunchClick(it: View?) {
+    private fun onLaunchClick(view: View?) {
         FlashStarter.launch()
-        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    private fun onContractClick(it: View?) {
+    private fun onContractClick(view: View?) {
         requestFlashContract { granted ->
             if (granted) {
                 startActivity(Intent(requireContext(), ZhiXiaoContractSelectActivity::class.java))
             }
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     private fun onFlashModeChecked(group: RadioGroup, checkedId: Int) {

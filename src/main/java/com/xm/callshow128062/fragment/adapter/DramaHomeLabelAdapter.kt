@@ -101,7 +101,7 @@ class DramaHomeLabelAdapter(private val context: Context, private var dataList: 
     }
 
     @SensorsDataInstrumented
-    private fun onItemClicked(position: Int, it: View) {
+    private fun onItemClicked(position: Int, view: View) {
         // Clicking the already selected item skips the swap but still notifies the listener.
         if (selectedPosition != position) {
             dataList?.get(selectedPosition)?.isSelect = false
@@ -111,7 +111,7 @@ class DramaHomeLabelAdapter(private val context: Context, private var dataList: 
         listener?.onItemClick(position, dataList!![position])
         // A full rebind redraws both the old and the new selected row.
         notifyDataSetChanged()
-        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     fun setListener(listener: ItemClickListener) {
